@@ -10,12 +10,16 @@ import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.Button;
 import android.widget.ListView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -48,6 +52,10 @@ public abstract class AppTest {
 		shown().findViewById(id).performClick();
 	}
 
+	Button button(int id) {
+		return shown().findViewById(id);
+	}
+
 	ListView list() {
 		return shown().findViewById(R.id.listview);
 	}
@@ -67,6 +75,7 @@ public abstract class AppTest {
 
 	void press(int button) {
 		dialog().getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	String message() {
@@ -82,6 +91,19 @@ public abstract class AppTest {
 
 	ballview2 board() {
 		return ReflectionHelpers.getField(shown(), "view");
+	}
+
+	ball ball(int i) {
+		return ReflectionHelpers.<java.util.List<ball>>getField(board(), "balls").get(i);
+	}
+
+	// Opens the action bar's menu and picks an item, as the window does; answers the item's title
+	String menu(int id) {
+		RoboMenu menu = new RoboMenu(context);
+		app.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+		MenuItem item = menu.findItem(id);
+		app.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+		return item.getTitle().toString();
 	}
 
 	// Holds the phone tilted (sensor values, x to the left) for so many frames of the GL thread

@@ -2,10 +2,8 @@ package jp.co.weltalin.sumoooru2.example.rollingball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -19,11 +17,11 @@ public class NewtopTest extends AppTest {
 		pref.edit().putInt("point0", 30).putInt("language", 2).commit();
 		start();
 		assertTrue(shown() instanceof top);
-		assertEquals("Latest stage", ((Button) shown().findViewById(R.id.buttonT11)).getText().toString());
-		assertEquals("All stages", ((Button) shown().findViewById(R.id.buttonT12)).getText().toString());
-		assertEquals("言語", ((Button) shown().findViewById(R.id.buttonT21)).getText().toString());
-		assertEquals("????", ((Button) shown().findViewById(R.id.buttonT22)).getText().toString());
-		assertEquals("mode", ((Button) shown().findViewById(R.id.buttonT23)).getText().toString());
+		assertEquals("Latest stage", button(R.id.buttonT11).getText().toString());
+		assertEquals("All stages", button(R.id.buttonT12).getText().toString());
+		assertEquals("言語", button(R.id.buttonT21).getText().toString());
+		assertEquals("????", button(R.id.buttonT22).getText().toString());
+		assertEquals("mode", button(R.id.buttonT23).getText().toString());
 		topview title = ReflectionHelpers.getField(shown(), "topview");
 		assertEquals('A', (char) (Character) ReflectionHelpers.getField(title, "rank"));
 	}
@@ -46,13 +44,14 @@ public class NewtopTest extends AppTest {
 
 	@Test
 	public void backWalksTheStackAndThenCloses() {
+		pref.edit().putInt("playTimes", 2200).commit();
 		start();
 		click(R.id.buttonT12);
-		tap(0);
 		tap(1);
+		tap(0);
 		app.backAct();
 		assertTrue(shown() instanceof stageListList);
-		assertEquals(7, list().getCount());
+		assertEquals(4, list().getCount());
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		app.getWindow().getDecorView().dispatchKeyEvent(back);
 		app.getWindow().getDecorView().dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
