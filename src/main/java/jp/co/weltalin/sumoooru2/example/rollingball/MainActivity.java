@@ -343,9 +343,10 @@ public class MainActivity extends Activity implements SensorEventListener {
 									intent1.putExtra("stageNum", x);
 									stageNum = x;
 								} else {
-									// A locked stage leaves stageNum unchanged, and the intent
-									// then carries no stageNum extra.
+									// A locked stage leaves stageNum unchanged: the same stage
+									// is played again.
 									stageNum = oldstage;
+									intent1.putExtra("stageNum", oldstage);
 								}
 								canplayflag = true;
 

@@ -57,12 +57,16 @@ public class BoardTest extends AppTest {
 
 	@Test
 	public void resultDialogRetriesGoesBackOrPlaysTheNextStage() {
-		pref.edit().putInt("playTimes", 3000).commit();
 		start();
 		click(R.id.buttonT12);
 		tap(0);
 		tap(1);
 		tap(3);
+		finish103();
+		press(AlertDialog.BUTTON_NEUTRAL);
+		assertEquals(103, shown().getIntent().getIntExtra("stageNum", -1));
+
+		pref.edit().putInt("playTimes", 3000).commit();
 		finish103();
 		press(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(103, MainActivity.stageNum);
