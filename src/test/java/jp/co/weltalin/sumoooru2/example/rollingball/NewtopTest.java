@@ -15,6 +15,8 @@ public class NewtopTest extends AppTest {
 			pref.edit().putInt("point" + stage, 100).commit();
 		}
 		pref.edit().putInt("point0", 30).putInt("language", 2).commit();
+		assertEquals(newtop.class.getName(), context.getPackageManager()
+				.getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName());
 		start();
 		assertTrue(shown() instanceof top);
 		assertEquals("Latest stage", button(R.id.buttonT11).getText().toString());
