@@ -28,7 +28,7 @@ public class ballview2 implements GLSurfaceView.Renderer {
 	private ArrayList<hole> holes = new ArrayList<hole>();
 	private float ax, ay;
 	private boolean finished;
-	private int program, position, color, viewSize;
+	private int position, color, viewSize;
 
 	public ballview2(Context context) {
 		this.context = context;
@@ -123,7 +123,7 @@ public class ballview2 implements GLSurfaceView.Renderer {
 
 	@Override
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-		program = GLES20.glCreateProgram();
+		int program = GLES20.glCreateProgram();
 		GLES20.glAttachShader(program, shader(GLES20.GL_VERTEX_SHADER,
 				"uniform vec2 s; attribute vec2 p;"
 				+ "void main() { gl_Position = vec4(p.x * 2.0 / s.x - 1.0, 1.0 - p.y * 2.0 / s.y, 0.0, 1.0); }"));
