@@ -73,7 +73,9 @@ public class ballview2 implements GLSurfaceView.Renderer {
 			b.vx += ax * k;
 			b.vy += ay * k;
 			roll(b);
-			for (hole h : holes) {
+			// Over holes that overlap, the ball falls into the one that the stage lists last
+			for (int i = holes.size() - 1; i >= 0; i--) {
+				hole h = holes.get(i);
 				if ((h.x - b.x) * (h.x - b.x) + (h.y - b.y) * (h.y - b.y) < h.r * h.r) {
 					b.fall(h.point);
 					b.x = h.x;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class BoardTest extends AppTest {
 	@Test
@@ -47,6 +48,15 @@ public class BoardTest extends AppTest {
 		tilt(0, -9.8f, 240);
 		assertEquals(30, board().points);
 		assertTrue(MainActivity.finishflag);
+
+		// Stage 601 puts a 60-point hole under its 100-point hole
+		play(601);
+		java.util.List<hole> holes = ReflectionHelpers.getField(board(), "holes");
+		hole last = holes.get(holes.size() - 1);
+		ball(0).x = last.x;
+		ball(0).y = last.y;
+		tilt(0, 0, 1);
+		assertEquals(100, ball(0).point);
 	}
 
 	// Stage 103: a tilt downward drops the ball into a 10-point hole
