@@ -319,6 +319,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 							view.resetstage();
 							parent = (newtop) getParent();
 							parent.moveView(intent1);
+							return;
 						}
 
 						boolean canplayflag = false;

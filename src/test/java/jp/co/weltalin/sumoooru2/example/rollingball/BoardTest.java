@@ -93,6 +93,14 @@ public class BoardTest extends AppTest {
 		press(AlertDialog.BUTTON_NEUTRAL);
 		assertTrue(shown() instanceof MainActivity);
 		assertEquals(200, shown().getIntent().getIntExtra("stageNum", -1));
+
+		// After the last stage comes the first
+		play(10303);
+		tilt(9.8f, 0, 240);
+		tilt(0, -9.8f, 240);
+		tilt(0, 0, 0);
+		press(AlertDialog.BUTTON_NEUTRAL);
+		assertEquals(0, MainActivity.stageNum);
 	}
 
 	@Test
