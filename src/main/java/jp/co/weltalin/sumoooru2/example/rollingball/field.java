@@ -1004,7 +1004,7 @@ class field {
 				// wall starts at the same term plus hei/40, which leaves a gap of 2*hei/40 between
 				// the two.
 				addWall(wcon, wid/8, hei/2, wid/3 - wid/16, hei/2 + hei*5/24*5/26 - hei/40);
-				addHole(hcon, wid/3, hei/2 + wid*5/24*5/26, 30);
+				addHole(hcon, wid/3, hei/2 + hei*5/24*5/26, 30);
 				addWall(wcon, wid/3 + wid/16, hei/2 + hei*5/24*5/26 + hei/40, -wid/3, -hei/3 - hei/16);
 				addHole(hcon, -wid/3, hei/2, 40);
 				addHole(hcon, -wid/16, hei/3, 40);
