@@ -80,9 +80,9 @@ class field {
 	 * Overload for callers that do not need the stage time.
 	 */
 	public void setStage(int num, ArrayList<ball> bcon, ArrayList<wall> wcon, ArrayList<hole> hcon){
-		int[] hoge = new int[1];
+		int[] time = new int[1];
 		// The one-element array only receives time[0] and is dropped when this returns.
-		setStage(num, bcon, wcon, hcon, hoge);
+		setStage(num, bcon, wcon, hcon, time);
 	}
 
 	/**

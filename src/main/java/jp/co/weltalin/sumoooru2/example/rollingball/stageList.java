@@ -59,14 +59,13 @@ public class stageList extends Activity{
 				String time = MainActivity.strTime(pref.getLong("time" +  (stageNum1 + i),1000 * 60 * 60));
 
 				CharSequence stars = "";
-				int[] hoge = new int[1];
-				long tmptime = pref.getLong("time" +  (stageNum1 + i), 1000 * 60 * 60);
-				new field().setStage(stageNum1 + i, new ArrayList<ball>(), new ArrayList<wall>(),new ArrayList<hole>(), hoge);
-				// hoge[0] serves as the stage's reference time. With hoge[0] = 30000: 29999 gives
-				// three stars, 40000 two, 50000 one, 60000 none.
-				if(tmptime < hoge[0]) stars = "<font color=\"#EEEE11\">　☆☆☆</font>";
-				else if(tmptime < 1.5 * hoge[0]) stars = "<font color=\"#EEEE11\">　☆☆</font>";
-				else if(tmptime < hoge[0] * 2) stars = "<font color=\"#EEEE11\">　☆</font>";
+				int[] stageTime = new int[1];
+				long bestTime = pref.getLong("time" +  (stageNum1 + i), 1000 * 60 * 60);
+				new field().setStage(stageNum1 + i, new ArrayList<ball>(), new ArrayList<wall>(),new ArrayList<hole>(), stageTime);
+				// With a stage time of 30000: 29999 gives three stars, 40000 two, 50000 one, 60000 none.
+				if(bestTime < stageTime[0]) stars = "<font color=\"#EEEE11\">　☆☆☆</font>";
+				else if(bestTime < 1.5 * stageTime[0]) stars = "<font color=\"#EEEE11\">　☆☆</font>";
+				else if(bestTime < stageTime[0] * 2) stars = "<font color=\"#EEEE11\">　☆</font>";
 
 
 				switch(getSharedPreferences("pref", MODE_PRIVATE).getInt("language" ,1)){
