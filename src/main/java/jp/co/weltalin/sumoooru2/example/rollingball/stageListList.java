@@ -171,7 +171,7 @@ public class stageListList extends Activity{
 				needed[1] =  maxPoint;
 			} else {
 				needed[0] = 75 * maxPoint /100;
-				needed[1] = 2147483647;
+				needed[1] = Integer.MAX_VALUE;
 			}
 		} else if(stage == 1){
 			// Stage 1 leaves 800, eight entries' worth, out of maxPoint: maxPoint 1800 needs 600
@@ -202,17 +202,17 @@ public class stageListList extends Activity{
 		switch(languageNum){
 		case 0://日本語
 			ms = String.format("条件：%n%d点以上（あと%d点)", neededPoint, neededPoint - myPoint);
-			// 2147483647 marks a level with no play-count route, so that half of the message is
-			// left out.
-			if(neededPlayTimes != 2147483647) ms += String.format("または%n遊んだ回数が%d回以上（あと%d回）", neededPlayTimes, neededPlayTimes - playTimes);
+			// Integer.MAX_VALUE marks a level with no play-count route, so that half of the
+			// message is left out.
+			if(neededPlayTimes != Integer.MAX_VALUE) ms += String.format("または%n遊んだ回数が%d回以上（あと%d回）", neededPlayTimes, neededPlayTimes - playTimes);
 			break;
 		case 1:
 			ms = String.format("条件：%n%dpoint以上（あと%d点）", neededPoint, neededPoint - myPoint);
-			if(neededPlayTimes != 2147483647) ms += String.format("　または%n遊んだ回数が%d回以上（あと%d回）", neededPlayTimes, neededPlayTimes - playTimes);
+			if(neededPlayTimes != Integer.MAX_VALUE) ms += String.format("　または%n遊んだ回数が%d回以上（あと%d回）", neededPlayTimes, neededPlayTimes - playTimes);
 			break;
 		default:
 			ms = String.format("condition：%n more than %d points（more %d points）", neededPoint, neededPoint - myPoint);
-			if(neededPlayTimes != 2147483647) ms += String.format("　or%n more than %d plays（more %d times）", neededPlayTimes, neededPlayTimes - playTimes);
+			if(neededPlayTimes != Integer.MAX_VALUE) ms += String.format("　or%n more than %d plays（more %d times）", neededPlayTimes, neededPlayTimes - playTimes);
 			break;
 		}
 		return ms;
