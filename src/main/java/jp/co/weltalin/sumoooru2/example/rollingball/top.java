@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -42,11 +39,6 @@ public class top extends Activity implements View.OnClickListener {
 
 		SharedPreferences pref = getSharedPreferences("pref",    Activity.MODE_PRIVATE);        //セーブfileを収容するpref
 
-        Window wnd = getWindow();
-        WindowManager wndManager = wnd.getWindowManager();
-        Display disp = wndManager.getDefaultDisplay();
-        
-
 		// Each stage in field.stageArray can score at most 100, so maxpoint adds 100 per stage. An
 		// empty stageArray would make the division below by zero.
 		int point=0,maxpoint=0;
@@ -61,7 +53,6 @@ public class top extends Activity implements View.OnClickListener {
 		topview = new topview(this,pref.getInt("difficulty", 0) == 0 ? "normal" : "easy",point*100/maxpoint<=20 ? 'D' : point*100/maxpoint<=40 ? 'C' :point*100/maxpoint<=60 ? 'B' :point*100/maxpoint<=99 ? 'A' : 'S',pref.getInt("language",1));
         RelativeLayout l=(RelativeLayout)findViewById(R.id.balltop0);
         l.addView(topview);
-        int width=disp.getWidth();
         int langcnt=pref.getInt("language",1);
 
         Button button = (Button) findViewById(R.id.buttonT11);	//表示文字の変更
@@ -190,7 +181,6 @@ public class top extends Activity implements View.OnClickListener {
         	}
         	break;
         case R.id.buttonT23:
-        	int langcnt2=pref.getInt("language",1);
     		// Swaps 0 and 1, and any other saved value becomes 1. commit() writes synchronously,
     		// so the reads below see the new value.
     		pref.edit().putInt("difficulty",pref.getInt("difficulty", 0)==0? 1 : 0).commit();
