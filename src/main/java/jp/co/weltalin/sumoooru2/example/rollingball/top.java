@@ -121,7 +121,7 @@ public class top extends Activity implements View.OnClickListener {
 	/**
 	 * The saved language, or 1 when none is stored.
 	 */
-	public int setlangnum(){
+	public int getlangnum(){
 		SharedPreferences pref = getSharedPreferences("pref",    Activity.MODE_PRIVATE);        //セーブfileを収容するpref
         return pref.getInt("language",1);
 	}
