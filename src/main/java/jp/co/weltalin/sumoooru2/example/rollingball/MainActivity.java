@@ -204,29 +204,15 @@ public class MainActivity extends Activity implements SensorEventListener {
 	 * ms=8345-2300-6000=45, so "01:23:45".
 	 */
 	public static String strTime(long realtime) {
-		String str = "";
 		int m = (int) (realtime / 60000);
 		int s = (int) (realtime / 1000 - m * 60);
 		int ms = (int) (realtime / 10 - s * 100 - m * 6000);
-		String str0 = numWith0(m);
-		String str1 = numWith0(s);
-		String str2 = numWith0(ms);
-		str = str0 + ":" + str1 + ":" + str2;
-		return str;
+		return numWith0(m) + ":" + numWith0(s) + ":" + numWith0(ms);
 
 	}
 
 	// Saves the score and time, then shows the result dialog
 	private void finishProcess() {
-		String result = null;
-		String time = null;
-		String point = null;
-		String retry = null;
-		String nextStage = null;
-		String back = null;
-		String str_level = null;
-		String str_stage = null;
-
 		SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
 		long realtime = System.currentTimeMillis() - playtime;
 		// The stored best score for a stage only ever rises.
@@ -274,14 +260,14 @@ public class MainActivity extends Activity implements SensorEventListener {
 		// Two labels per language, indexed the same way.
 		String[] string2Array = { j_l, j_s, e_l, e_s, e_l, e_s };
 		int language = pref.getInt("language", 1);
-		result = stringArray[0 + 6 * language];
-		time = stringArray[1 + 6 * language];
-		point = stringArray[2 + 6 * language];
-		retry = stringArray[3 + 6 * language];
-		nextStage = stringArray[4 + 6 * language];
-		back = stringArray[5 + 6 * language];
-		str_level = string2Array[0 + 2 * language];
-		str_stage = string2Array[1 + 2 * language];
+		String result = stringArray[0 + 6 * language];
+		String time = stringArray[1 + 6 * language];
+		String point = stringArray[2 + 6 * language];
+		String retry = stringArray[3 + 6 * language];
+		String nextStage = stringArray[4 + 6 * language];
+		String back = stringArray[5 + 6 * language];
+		String str_level = string2Array[0 + 2 * language];
+		String str_stage = string2Array[1 + 2 * language];
 
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
@@ -300,9 +286,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 								MainActivity.class);
 						intent1.putExtra("stageNum", stageNum);
 						view.resetstage();
-						newtop parent;
-						parent = (newtop) getParent();
-						parent.moveView(intent1);
+						((newtop) getParent()).moveView(intent1);
 					}
 				});
 
@@ -313,12 +297,10 @@ public class MainActivity extends Activity implements SensorEventListener {
 					public void onClick(DialogInterface dialog, int which) {
 						Intent intent1 = new Intent(getApplicationContext(),
 								MainActivity.class);
-						newtop parent;
 						ArrayList<ball> ballArray = new ArrayList<ball>();
 						if (stageNum == field.stageArray[field.stageArray.length - 1]) {
 							view.resetstage();
-							parent = (newtop) getParent();
-							parent.moveView(intent1);
+							((newtop) getParent()).moveView(intent1);
 							return;
 						}
 
@@ -352,8 +334,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 								canplayflag = true;
 
 								view.resetstage();
-								parent = (newtop) getParent();
-								parent.moveView(intent1);
+								((newtop) getParent()).moveView(intent1);
 								break;
 							}
 
@@ -364,8 +345,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 							intent1.putExtra("stageNum", 0);
 							stageNum = 0;
 							view.resetstage();
-							parent = (newtop) getParent();
-							parent.moveView(intent1);
+							((newtop) getParent()).moveView(intent1);
 						}
 					}
 				});
@@ -375,9 +355,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						newtop parent;
-						parent = (newtop) getParent();
-						parent.backAct();
+						((newtop) getParent()).backAct();
 					}
 				});
 
